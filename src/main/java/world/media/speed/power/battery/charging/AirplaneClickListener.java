@@ -1,0 +1,18 @@
+package world.media.speed.power.battery.charging;
+
+import android.view.View;
+
+/**
+ * No icon is passed here, so the airplane icon refreshes only in K().
+ */
+class AirplaneClickListener implements View.OnClickListener {
+    final ChargerFragment fragment;
+
+    AirplaneClickListener(ChargerFragment fragmnet) {
+        this.fragment = fragmnet;
+    }
+
+    public void onClick(View view) {
+        PowerToggles.toggleAirplaneMode(this.fragment.r());
+    }
+}

@@ -1,0 +1,18 @@
+package world.media.speed.power.battery.charging;
+
+import android.view.View;
+
+/**
+ * Toggles brightness through PowerToggles, passing the icon to redraw.
+ */
+class BrightnessClickListener implements View.OnClickListener {
+    final ChargerFragment fragment;
+
+    BrightnessClickListener(ChargerFragment fragmnet) {
+        this.fragment = fragmnet;
+    }
+
+    public void onClick(View view) {
+        PowerToggles.toggleBrightnessIcon(fragment.r(), fragment.brightnessIcon);
+    }
+}

@@ -1,0 +1,22 @@
+package world.media.speed.power.battery.charging;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Nothing is toggled here. It only opens the system location settings screen, and the icon
+ * refreshes in K().
+ */
+class GpsClickListener implements View.OnClickListener {
+    final ChargerFragment fragment;
+
+    GpsClickListener(ChargerFragment fragmnet) {
+        this.fragment = fragmnet;
+    }
+
+    public void onClick(View view) {
+        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        intent.addFlags(268435456);
+        fragment.r().startActivity(intent);
+    }
+}

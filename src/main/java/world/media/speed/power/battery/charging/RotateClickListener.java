@@ -1,0 +1,18 @@
+package world.media.speed.power.battery.charging;
+
+import android.view.View;
+
+/**
+ * Toggles rotation through PowerToggles, passing the icon to redraw.
+ */
+class RotateClickListener implements View.OnClickListener {
+    final ChargerFragment fragment;
+
+    RotateClickListener(ChargerFragment fragmnet) {
+        this.fragment = fragmnet;
+    }
+
+    public void onClick(View view) {
+        PowerToggles.toggleRotationIcon(fragment.r(), fragment.rotateIcon);
+    }
+}
