@@ -3,7 +3,7 @@ package world.media.speed.power.battery.charging;
 import android.view.View;
 
 /**
- * No icon is passed here, so the airplane icon refreshes only in K().
+ * No icon is passed here, so the airplane icon refreshes only in onResume().
  */
 class AirplaneClickListener implements View.OnClickListener {
     final ChargerFragment fragment;
@@ -13,6 +13,6 @@ class AirplaneClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        PowerToggles.toggleAirplaneMode(this.fragment.r());
+        PowerToggles.toggleAirplaneMode(this.fragment.getActivity());
     }
 }

@@ -29,28 +29,28 @@ public class BatteryFragment extends Fragment {
 
 
     @Override
-    public void K() {
+    public void onResume() {
 
-        super.K();
-        // The receiver is registered in K and unregistered in L.
-        r().registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        super.onResume();
+        // The receiver is registered in onResume and unregistered in onPause.
+        getActivity().registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
     }
 
 
     @Override
-    public void L() {
+    public void onPause() {
 
-        // Unregistering a receiver that is not registered throws, so every L must follow a
-        // matching K.
-        r().unregisterReceiver(batteryReceiver);
+        // Unregistering a receiver that is not registered throws, so every onPause must follow a
+        // matching onResume.
+        getActivity().unregisterReceiver(batteryReceiver);
 
-        super.L();
+        super.onPause();
 
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                                                             ViewGroup container,
                                                             Bundle savedInstanceState)
                                                             {
@@ -63,7 +63,7 @@ public class BatteryFragment extends Fragment {
 
         progressText =(TextView) view.findViewById(R.id.world_media_seek_Progress);
         // AMERSN.ttf must exist in assets, or createFromAsset throws.
-        progressText.setTypeface(Typeface.createFromAsset(r().getAssets(),"AMERSN.ttf"));
+        progressText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),"AMERSN.ttf"));
         seekArc =(SeekArc) view.findViewById(R.id.world_media_seek_round);
 
         temperatureText =(TextView) view.findViewById(R.id.world_media_temperature);
@@ -79,7 +79,7 @@ public class BatteryFragment extends Fragment {
     public void updateBatteryInfo() {
 
         // A null receiver returns the last sticky battery intent without registering anything.
-        Intent batteryIntent = r().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        Intent batteryIntent = getActivity().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         int rawlevel = batteryIntent.getIntExtra("level", -1);
         int scale = batteryIntent.getIntExtra("scale", -1);
         float temperature = (float) (batteryIntent.getIntExtra("temperature", 0));

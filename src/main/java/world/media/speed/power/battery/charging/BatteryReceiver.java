@@ -32,10 +32,9 @@ class BatteryReceiver extends BroadcastReceiver {
             // Update the battery fragment level info.
 
             float voltage = (float) intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
-            // Integer division drops the tenth here, so 285 shows as 28, while updateBatteryInfo
-            // shows 28.5.
+            // Float division keeps the tenth, so 285 shows as 28.5, as in updateBatteryInfo.
             if (fragment.temperatureText != null)
-                fragment.temperatureText.setText(new StringBuilder().append(temperature / 10).toString());
+                fragment.temperatureText.setText(new StringBuilder().append(temperature / 10f).toString());
 
             // Millivolts are converted to volts, so 4200 shows as 4.20.
             if (fragment.voltageText != null)

@@ -13,6 +13,6 @@ class BrightnessClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        PowerToggles.toggleBrightnessIcon(fragment.r(), fragment.brightnessIcon);
+        PowerToggles.toggleBrightnessIcon(fragment.getActivity(), fragment.brightnessIcon);
     }
 }

@@ -61,10 +61,10 @@ public class ChargerFragment extends Fragment {
      */
     private void showPermissionDialog() {
 
-        final Dialog dialog = new Dialog(q());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.custom_dialog);
 
-        ScreenPagerAdapter screenAdapter = new ScreenPagerAdapter(this, q());
+        ScreenPagerAdapter screenAdapter = new ScreenPagerAdapter(this, getActivity());
         pager = (ViewPager) dialog.findViewById(R.id.pager);
         pager.setAdapter(screenAdapter);
         // The page count equals the number of screenshots (three here).
@@ -95,29 +95,29 @@ public class ChargerFragment extends Fragment {
      * call still runs.
      */
     @Override
-    public void K() {
+    public void onResume() {
         try {
-            PowerToggles.saveConnectionStates(r());
-            PowerToggles.updateRotationIcon(r(), rotateIcon);
-            PowerToggles.updateBrightnessIcon(r(), brightnessIcon);
-            PowerToggles.updateAirplaneIcon(r(), airplaneIcon);
-            PowerToggles.updateGpsIcon(r(), gpsIcon);
+            PowerToggles.saveConnectionStates(getActivity());
+            PowerToggles.updateRotationIcon(getActivity(), rotateIcon);
+            PowerToggles.updateBrightnessIcon(getActivity(), brightnessIcon);
+            PowerToggles.updateAirplaneIcon(getActivity(), airplaneIcon);
+            PowerToggles.updateGpsIcon(getActivity(), gpsIcon);
             // Reset first, then postInvalidate, so the cleared wheel is redrawn from any thread.
             ProgressWheel.resetProgress();
             progressWheel.postInvalidate();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.K();
+        super.onResume();
     }
 
     /**
      * Zeroing progress lets a later START run the full 360 steps.
      */
     @Override
-    public void L() {
+    public void onPause() {
         progress = 0;
-        super.L();
+        super.onPause();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ChargerFragment extends Fragment {
         View view = inflater.inflate(R.layout.charger_fragment, container, false);
         // The permission check runs before the views are looked up. A failure while showing the
         // dialog is swallowed, so the view is still built and returned.
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(q())) {
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(getActivity())) {
             try {
                 showPermissionDialog();
             } catch (Exception e) {
@@ -163,7 +163,7 @@ public class ChargerFragment extends Fragment {
      */
     public void requestWriteSettings() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (!Settings.System.canWrite(q())) {
+            if (!Settings.System.canWrite(getActivity())) {
                 startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS"), 5678);
             }
         }
@@ -174,7 +174,7 @@ public class ChargerFragment extends Fragment {
         super.onActivityResult(i, i2, intent);
         // While the permission is still missing, the dialog comes back. It keeps reappearing until
         // the user grants it or picks No.
-        if (i == 5678 && !Settings.System.canWrite(q())) {
+        if (i == 5678 && !Settings.System.canWrite(getActivity())) {
             showPermissionDialog();
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Nothing is toggled here. It only opens the system location settings screen, and the icon
- * refreshes in K().
+ * refreshes in onResume().
  */
 class GpsClickListener implements View.OnClickListener {
     final ChargerFragment fragment;
@@ -17,6 +17,6 @@ class GpsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
         intent.addFlags(268435456);
-        fragment.r().startActivity(intent);
+        fragment.getActivity().startActivity(intent);
     }
 }

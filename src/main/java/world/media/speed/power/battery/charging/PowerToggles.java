@@ -394,10 +394,9 @@ public class PowerToggles {
 	 */
 	public static void updateAirplaneIcon(Context context, ImageView toggleAirplane) {
 		try {
-			// Reads Settings.System on every API level; 1 means on, and a missing value counts as
-			// off.
-			final int airplane = Settings.System.getInt(context.getContentResolver(), Settings.System.AIRPLANE_MODE_ON, 0);
-			final boolean airplaneMode = airplane == 1;
+			// Reads the mode where toggleAirplaneMode writes it, Settings.Global above API 16; a
+			// missing value counts as off.
+			final boolean airplaneMode = isAirplaneModeOn(context);
 
 			if (airplaneMode)
 				toggleAirplane.setImageDrawable(context.getResources().getDrawable(R.drawable.airplane_on));

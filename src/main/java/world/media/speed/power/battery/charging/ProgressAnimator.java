@@ -19,14 +19,14 @@ class ProgressAnimator implements Runnable {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
-                Toast.makeText(fragment.r().getApplicationContext(), "Default Signature                         Fail", 1).show();
+                Toast.makeText(fragment.getActivity().getApplicationContext(), "Default Signature                         Fail", 1).show();
                 e.printStackTrace();
             }
-            // Stops early once r() returns null, skipping the finisher.
-            if (fragment.r() == null) {
+            // Stops early once getActivity() returns null, skipping the finisher.
+            if (fragment.getActivity() == null) {
                 return;
             }
-            fragment.r().runOnUiThread(new ProgressTextUpdater(this));
+            fragment.getActivity().runOnUiThread(new ProgressTextUpdater(this));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException exception) {
@@ -34,6 +34,6 @@ class ProgressAnimator implements Runnable {
             }
         }
         // Reached only after all 360 steps.
-        fragment.r().runOnUiThread(new ProgressFinisher(this));
+        fragment.getActivity().runOnUiThread(new ProgressFinisher(this));
     }
 }

@@ -13,6 +13,6 @@ class RotateClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        PowerToggles.toggleRotationIcon(fragment.r(), fragment.rotateIcon);
+        PowerToggles.toggleRotationIcon(fragment.getActivity(), fragment.rotateIcon);
     }
 }

@@ -14,15 +14,15 @@ class StartClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        PowerToggles.saveConnectionStates(fragment.r());
+        PowerToggles.saveConnectionStates(fragment.getActivity());
         // Each START starts a new thread on the same shared runnable.
         Thread thread = new Thread(fragment.progressRunnable);
         thread.start();
         // Blocking further clicks keeps a second thread from driving the same counter.
         fragment.startText.setClickable(false);
-        PowerToggles.setBluetoothEnabled(fragment.r(), false);
-        PowerToggles.setMobileDataEnabled(fragment.r(), false);
-        PowerToggles.setMasterSync(fragment.r(), false);
-        PowerToggles.setWifiEnabled(fragment.r(), false);
+        PowerToggles.setBluetoothEnabled(fragment.getActivity(), false);
+        PowerToggles.setMobileDataEnabled(fragment.getActivity(), false);
+        PowerToggles.setMasterSync(fragment.getActivity(), false);
+        PowerToggles.setWifiEnabled(fragment.getActivity(), false);
     }
 }

@@ -18,6 +18,6 @@ class StopClickListener implements View.OnClickListener {
         fragment.startText.setText("START");
         fragment.startText.setClickable(true);
         fragment.stopText.setVisibility(View.GONE);
-        PowerToggles.restoreConnectionStates(fragment.r());
+        PowerToggles.restoreConnectionStates(fragment.getActivity());
     }
 }

@@ -20,8 +20,8 @@ class UsageSummaryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // This intent names the system power usage summary screen; it is passed to fragment.a.
+        // This intent names the system power usage summary screen; it is passed to fragment.startActivity.
         Intent usageSummary = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
-        fragment.a(usageSummary);
+        fragment.startActivity(usageSummary);
     }
 }
