@@ -78,6 +78,7 @@ public class ChargerFragment extends Fragment {
         // Advance the screenshot pager every three seconds
         Timer swipeTimer = new Timer();
         swipeTimer.schedule(new PageTimerTask(this, handler, Update), 3000, 3000);
+        dialog.setOnDismissListener(new PageTimerCanceller(this, swipeTimer));
 
         // Yes asks for the permission and dismisses the dialog.
         Button bt_yes = (Button) dialog.findViewById(R.id.btn_yes);

@@ -306,7 +306,7 @@ public class PowerToggles {
 	public static boolean isRooted() {
 		try {
 			// Three signs count as rooted: a build signed with test-keys, a Superuser.apk in
-			// /system/app, or a which su process that starts.
+			// /system/app, or a which that finds su.
 			final String buildTags = android.os.Build.TAGS;
 			if (buildTags != null && buildTags.contains("test-keys")) {
 				return true;
@@ -323,8 +323,7 @@ public class PowerToggles {
 			e.printStackTrace();
 			return false;
 		}
-		// canExec only reports that the process started; the output and exit code of which are
-		// ignored.
+		// which exits with 0 only when it finds su.
 		return canExec("/system/xbin/which su") || canExec("/system/bin/which su") || canExec("which su");
 
 	}
@@ -332,13 +331,15 @@ public class PowerToggles {
 	/**
 	 * Test if a command can be executed.
 	 *
-	 * @return True if the command was started.
+	 * @return True if the command was started and exited with 0.
 	 */
 	private static boolean canExec(final String cmd) {
-		// Returns true unless exec throws, for example when the program cannot be started.
+		// Returns false when exec throws, for example when the program cannot be started.
 		boolean exec = true;
 		try {
-			Runtime.getRuntime().exec(cmd);
+			final Process process = Runtime.getRuntime().exec(cmd);
+			exec = process.waitFor() == 0;
+			process.destroy();
 		} catch (Exception e) {
 			exec = false;
 		}

@@ -152,17 +152,20 @@ public class AppInfo {
 			parsedSize=Double.parseDouble(sizeText.substring(0, sizeText.indexOf(" ")));
 
 
-		// "12.34 MB" gives 12.34*1024 = 12636.16. Any text without KB or MB, including "Bytes" and
-		// "GB", takes the last branch.
+		// "12.34 MB" gives 12.34*1024 = 12636.16. Any text without KB, MB or GB, such as "Bytes",
+		// takes the last branch.
 		if(sizeText.contains("KB"))
 		{
 			this.sizeBytes=parsedSize;
 		}else if(sizeText.contains("MB"))
 		{
 			this.sizeBytes=parsedSize*1024;
-		}else 
+		}else if(sizeText.contains("GB"))
 		{
 			this.sizeBytes=parsedSize*1048576;
+		}else 
+		{
+			this.sizeBytes=parsedSize/1024;
 		}
 	}
 

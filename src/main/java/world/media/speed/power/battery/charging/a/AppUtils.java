@@ -248,7 +248,7 @@ public class AppUtils {
 	}
 	/**
 	 * Copies the APK to ShareApps/backups/<label>.apk on external storage in 1 KB chunks. An
-	 * existing file there stops the copy and shows a toast.
+	 * existing file there stops the copy and shows a toast; a failed copy is removed.
 	 */
 	public static void backupApp(Context context,AppInfo appInfo)
 	{
@@ -267,20 +267,22 @@ public class AppUtils {
 			dest.getPath();
 			try { 
 				dest.createNewFile();
-				FileInputStream inStream = new FileInputStream(sourceFile); 
-				FileOutputStream fs = new FileOutputStream(dest);
+				try (FileInputStream inStream = new FileInputStream(sourceFile); 
+						FileOutputStream fs = new FileOutputStream(dest)) {
 
-				byte[] buffer = new byte[1024]; 
-				while ( (byteread = inStream.read(buffer)) > 0) { 
-					fs.write(buffer, 0, byteread); 
-				} 
-				inStream.close(); 
-				fs.close();
+					byte[] buffer = new byte[1024]; 
+					while ( (byteread = inStream.read(buffer)) > 0) { 
+						fs.write(buffer, 0, byteread); 
+					} 
+				}
 				// Shown only after both streams close without an exception.
 				Toast.makeText(context, "Backup File Successfully Saved", Toast.LENGTH_LONG).show();
 			} 
 			catch(Exception e) { 
 				e.printStackTrace(); 
+				// The partial copy goes, so that it does not block the next backup.
+				dest.delete();
+				Toast.makeText(context, "Backup failed", Toast.LENGTH_SHORT).show();
 			} 
 		}
 	}

@@ -2,6 +2,7 @@ package world.media.speed.power.battery.charging.a;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -93,7 +95,7 @@ public class AppUtilsTest {
         info.setSizeText("2.50 MB");
         assertEquals(2560, info.getSizeBytes(), 1e-9);
         info.setSizeText("2.00 Bytes");
-        assertEquals(2 * 1048576, info.getSizeBytes(), 1e-9);
+        assertEquals(2.0 / 1024, info.getSizeBytes(), 1e-9);
     }
 
     @Test
@@ -172,6 +174,12 @@ public class AppUtilsTest {
         Files.write(apk.toPath(), new byte[] {1, 2, 3});
         AppUtils.backupApp(app, info);
         assertEquals(2500, copy.length());
+
+        AppInfo unreadable = new AppInfo(0, "Gone");
+        unreadable.setApkPath(new File(folder.getRoot(), "gone.apk").getPath());
+        AppUtils.backupApp(app, unreadable);
+        assertEquals("Backup failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(copy.getParentFile(), "Gone.apk").exists());
     }
 
     @Test
