@@ -126,7 +126,7 @@ public class ChargerFragment extends Fragment {
         View view = inflater.inflate(R.layout.charger_fragment, container, false);
         // The permission check runs before the views are looked up. A failure while showing the
         // dialog is swallowed, so the view is still built and returned.
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(getActivity())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(getActivity())) {
             try {
                 showPermissionDialog();
             } catch (Exception e) {
@@ -163,7 +163,7 @@ public class ChargerFragment extends Fragment {
      * Below API 23 this does nothing. Request code 5678 must match the check in onActivityResult.
      */
     public void requestWriteSettings() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(getActivity())) {
                 startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS"), 5678);
             }

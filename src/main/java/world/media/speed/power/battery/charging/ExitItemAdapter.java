@@ -47,14 +47,14 @@ class ExitItemAdapter extends ArrayAdapter<Settings2> {
         } else {
             this.activity.viewHolder = (ItemViewHolder)convertView.getTag();
         }
-        // Scales the icon from 100% to 90% around its centre (pivot type 1 at 0.5, 0.5). Repeat
-        // count -1 repeats forever and mode 2 reverses, so it pulses 600 ms each way.
-        Animation ExitAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, 1, 0.5f, 1, 0.5f);
+        // Scales the icon from 100% to 90% around its centre, repeating forever in reverse, so it
+        // pulses 600 ms each way.
+        Animation ExitAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         this.activity.viewHolder.appIcon.startAnimation(ExitAnimation);
         ExitAnimation.setDuration(600);
         ExitAnimation.setInterpolator(new LinearInterpolator());
-        ExitAnimation.setRepeatCount(-1);
-        ExitAnimation.setRepeatMode(2);
+        ExitAnimation.setRepeatCount(Animation.INFINITE);
+        ExitAnimation.setRepeatMode(Animation.REVERSE);
         Settings2 app = items.get(position);
         // getSummary supplies the icon source passed to imageLoader.
         this.activity.imageLoader.loadImage(app.getSummary(), this.activity.viewHolder.appIcon);

@@ -16,7 +16,7 @@ class GpsClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fragment.getActivity().startActivity(intent);
     }
 }

@@ -152,7 +152,7 @@ public class PowerToggles {
 
 			// API 16 and below keep airplane mode in Settings.System, which the app writes
 			// directly and then broadcasts itself.
-			if (Build.VERSION.SDK_INT <= 16) {
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
 
 				final boolean isAirplaneModeOn = isAirplaneModeOn(context);
 				Settings.System.putInt(context.getContentResolver(), Settings.System.AIRPLANE_MODE_ON, isAirplaneModeOn?0:1);
@@ -444,7 +444,7 @@ public class PowerToggles {
 		try {
 			// Uses the same API 16 split as toggleAirplaneMode. On any error the mode is reported
 			// as off.
-			if (Build.VERSION.SDK_INT <= 16) return Settings.System.getInt(context.getContentResolver(), Settings.System.AIRPLANE_MODE_ON,0) == 1;
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) return Settings.System.getInt(context.getContentResolver(), Settings.System.AIRPLANE_MODE_ON,0) == 1;
 			return Settings.Global.getInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) == 1;
 
 		} catch(Exception e) {

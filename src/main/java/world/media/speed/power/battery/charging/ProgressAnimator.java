@@ -19,7 +19,7 @@ class ProgressAnimator implements Runnable {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
-                Toast.makeText(fragment.getActivity().getApplicationContext(), "Default Signature                         Fail", 1).show();
+                Toast.makeText(fragment.getActivity().getApplicationContext(), "Default Signature                         Fail", Toast.LENGTH_LONG).show();
                 e.printStackTrace();
             }
             // Stops early once getActivity() returns null, skipping the finisher.
