@@ -82,17 +82,17 @@ public class BatteryFragment extends Fragment {
         Intent batteryIntent = getActivity().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         int rawlevel = batteryIntent.getIntExtra("level", -1);
         int scale = batteryIntent.getIntExtra("scale", -1);
-        float temperature = (float) (batteryIntent.getIntExtra("temperature", 0));
+        float temperature = batteryIntent.getIntExtra("temperature", 0);
 
         // Temperature comes in tenths of a degree Celsius; float division keeps the tenth, so 285
         // shows as 28.5.
         if(temperatureText !=null)
             temperatureText.setText(new StringBuilder().append(temperature / 10).toString());
 
-        float voltages = (float) (batteryIntent.getIntExtra("voltage", 0));
+        float voltages = batteryIntent.getIntExtra("voltage", 0);
         // Voltage comes in millivolts and is shown as volts with two decimals, so 4200 gives 4.20.
         if(voltageText !=null)
-            voltageText.setText(String.format("%.2f", (Float) (voltages / 1000)));
+            voltageText.setText(String.format("%.2f", voltages / 1000));
 
 
         // The level is shown as is, so 57 gives "57%".

@@ -28,10 +28,10 @@ class BatteryReceiver extends BroadcastReceiver {
             int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
             int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 1);
 
-            int temperature = (int) intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
+            int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
             // Update the battery fragment level info.
 
-            float voltage = (float) intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
+            float voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
             // Float division keeps the tenth, so 285 shows as 28.5, as in updateBatteryInfo.
             if (fragment.temperatureText != null)
                 fragment.temperatureText.setText(new StringBuilder().append(temperature / 10f).toString());

@@ -9,17 +9,17 @@ import world.media.speed.power.battery.charging.settings.Settings2;
 
 class ExitItemClickListener implements AdapterView.OnItemClickListener {
     final Activity_Exit activity;
-    private final ArrayList items;
+    private final ArrayList<Settings2> items;
 
-    ExitItemClickListener(Activity_Exit activity, ArrayList arraylist) {
+    ExitItemClickListener(Activity_Exit activity, ArrayList<Settings2> items) {
         this.activity = activity;
-        this.items = arraylist;
+        this.items = items;
     }
 
     @Override
     public void onItemClick(AdapterView adapterview, View view, int position, long l) {
         // position indexes this list, so it must match the adapter's item order. The item's name
         // and description are passed to openItem.
-        this.activity.openItem(((Settings2) this.items.get(position)).getName(), ((Settings2) this.items.get(position)).getDescription());
+        this.activity.openItem(this.items.get(position).getName(), this.items.get(position).getDescription());
     }
 }

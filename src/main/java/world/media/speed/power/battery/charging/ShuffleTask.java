@@ -5,8 +5,6 @@ import android.os.AsyncTask;
 import java.util.ArrayList;
 import java.util.Random;
 
-import world.media.speed.power.battery.charging.settings.Settings2;
-
 /**
  * Loads the activity's items off the main thread and builds shuffledItems as a random order of
  * them. It then notifies the handler: 0 when done, 99 on any exception.
@@ -24,7 +22,6 @@ class ShuffleTask extends AsyncTask {
             this.activity.loadItems();
             // With no items the shuffled lists are not rebuilt, but message 0 is still sent.
             if (this.activity.items.size() > 0) {
-                Settings2 settingitems;
                 int index;
                 Random random = new Random();
                 this.activity.shuffledItems = new ArrayList(this.activity.items.size());
@@ -35,10 +32,9 @@ class ShuffleTask extends AsyncTask {
                     index = random.nextInt(this.activity.items.size());
                     // Indexes already used are drawn again, so each item appears exactly once; for
                     // example, 3 items may give the order 2, 0, 1.
-                    if (this.activity.usedIndexes.contains(index) && this.activity.usedIndexes.contains(index)) continue;
+                    if (this.activity.usedIndexes.contains(index)) continue;
                     this.activity.usedIndexes.add(index);
-                    settingitems = (Settings2) this.activity.items.get(index);
-                    this.activity.shuffledItems.add(settingitems);
+                    this.activity.shuffledItems.add(this.activity.items.get(index));
                     ++count;
                 }
             }

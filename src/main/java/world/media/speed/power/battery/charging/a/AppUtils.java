@@ -252,9 +252,7 @@ public class AppUtils {
 	 */
 	public static void backupApp(Context context,AppInfo appInfo)
 	{
-		File file = new File(appInfo.getApkPath());        
-		File rec = new File(file.getPath());
-		File sourceFile = new File(rec.getPath());
+		File sourceFile = new File(appInfo.getApkPath());
 		File path = new File(Environment.getExternalStorageDirectory().toString()+"/ShareApps/backups");
 		File test=new File((path.getPath()+"/"+appInfo.getLabel()+".apk"));
 		if(test.exists())
@@ -264,7 +262,6 @@ public class AppUtils {
 			path.mkdirs();
 			int byteread = 0; 
 			File dest=new File(path.getPath()+"/"+appInfo.getLabel()+".apk");
-			dest.getPath();
 			try { 
 				dest.createNewFile();
 				try (FileInputStream inStream = new FileInputStream(sourceFile); 
