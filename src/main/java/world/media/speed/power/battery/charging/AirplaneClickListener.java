@@ -8,8 +8,8 @@ import android.view.View;
 class AirplaneClickListener implements View.OnClickListener {
     final ChargerFragment fragment;
 
-    AirplaneClickListener(ChargerFragment fragmnet) {
-        this.fragment = fragmnet;
+    AirplaneClickListener(ChargerFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {

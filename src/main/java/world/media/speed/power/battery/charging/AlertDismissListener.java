@@ -7,9 +7,9 @@ class AlertDismissListener implements DialogInterface.OnClickListener {
     final Activity_Exit activity;
     private final AlertDialog dialog;
 
-    AlertDismissListener(Activity_Exit activity, AlertDialog alertdialog) {
+    AlertDismissListener(Activity_Exit activity, AlertDialog dialog) {
         this.activity = activity;
-        this.dialog = alertdialog;
+        this.dialog = dialog;
     }
 
     @Override

@@ -58,8 +58,8 @@ public class BatteryFragment extends Fragment {
 
         View view =inflater.inflate(R.layout.battery_fragment, container, false);
 
-        TextView summary1 = (TextView) view.findViewById(R.id.world_media_battery_status);
-        summary1.setOnClickListener(new UsageSummaryListener(this));
+        TextView batteryStatus = (TextView) view.findViewById(R.id.world_media_battery_status);
+        batteryStatus.setOnClickListener(new UsageSummaryListener(this));
 
         progressText =(TextView) view.findViewById(R.id.world_media_seek_Progress);
         // AMERSN.ttf must exist in assets, or createFromAsset throws.
@@ -89,10 +89,10 @@ public class BatteryFragment extends Fragment {
         if(temperatureText !=null)
             temperatureText.setText(new StringBuilder().append(temperature / 10).toString());
 
-        float voltages = batteryIntent.getIntExtra("voltage", 0);
+        float voltage = batteryIntent.getIntExtra("voltage", 0);
         // Voltage comes in millivolts and is shown as volts with two decimals, so 4200 gives 4.20.
         if(voltageText !=null)
-            voltageText.setText(String.format("%.2f", voltages / 1000));
+            voltageText.setText(String.format("%.2f", voltage / 1000));
 
 
         // The level is shown as is, so 57 gives "57%".

@@ -8,8 +8,8 @@ import android.view.View;
 class BrightnessClickListener implements View.OnClickListener {
     final ChargerFragment fragment;
 
-    BrightnessClickListener(ChargerFragment fragmnet) {
-        this.fragment = fragmnet;
+    BrightnessClickListener(ChargerFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {

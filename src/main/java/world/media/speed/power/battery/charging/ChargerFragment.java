@@ -171,11 +171,11 @@ public class ChargerFragment extends Fragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // While the permission is still missing, the dialog comes back. It keeps reappearing until
         // the user grants it or picks No.
-        if (i == 5678 && !Settings.System.canWrite(getActivity())) {
+        if (requestCode == 5678 && !Settings.System.canWrite(getActivity())) {
             showPermissionDialog();
         }
     }

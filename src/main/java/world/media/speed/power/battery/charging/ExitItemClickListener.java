@@ -17,7 +17,7 @@ class ExitItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int position, long l) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         // position indexes this list, so it must match the adapter's item order. The item's name
         // and description are passed to openItem.
         this.activity.openItem(this.items.get(position).getName(), this.items.get(position).getDescription());

@@ -10,8 +10,8 @@ import android.view.View;
 class GpsClickListener implements View.OnClickListener {
     final ChargerFragment fragment;
 
-    GpsClickListener(ChargerFragment fragmnet) {
-        this.fragment = fragmnet;
+    GpsClickListener(ChargerFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {

@@ -7,8 +7,8 @@ package world.media.speed.power.battery.charging;
 class ProgressFinisher implements Runnable {
     final ProgressAnimator animator;
 
-    ProgressFinisher(ProgressAnimator animat) {
-        animator = animat;
+    ProgressFinisher(ProgressAnimator animator) {
+        this.animator = animator;
     }
 
     public void run() {

@@ -8,8 +8,8 @@ import android.view.View;
 class RotateClickListener implements View.OnClickListener {
     final ChargerFragment fragment;
 
-    RotateClickListener(ChargerFragment fragmnet) {
-        this.fragment = fragmnet;
+    RotateClickListener(ChargerFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {

@@ -9,8 +9,8 @@ import android.view.View;
 class StartClickListener implements View.OnClickListener {
     final ChargerFragment fragment;
 
-    StartClickListener(ChargerFragment fragmnet) {
-        this.fragment = fragmnet;
+    StartClickListener(ChargerFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {

@@ -9,8 +9,8 @@ import android.view.View;
 class StopClickListener implements View.OnClickListener {
     final ChargerFragment fragment;
 
-    StopClickListener(ChargerFragment fragmnet) {
-        this.fragment = fragmnet;
+    StopClickListener(ChargerFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {

@@ -22,9 +22,9 @@ public class AppInfo {
 	private double parsedSize;
 	private double size;
 	/**
-	 * Set only by setSizeText. Despite its name, it holds kilobytes.
+	 * Set only by setSizeText.
 	 */
-	private double sizeBytes;
+	private double sizeKilobytes;
 	private String apkPath;
 	boolean selected=false;
 	public AppInfo() {
@@ -156,16 +156,16 @@ public class AppInfo {
 		// takes the last branch.
 		if(sizeText.contains("KB"))
 		{
-			this.sizeBytes=parsedSize;
+			this.sizeKilobytes=parsedSize;
 		}else if(sizeText.contains("MB"))
 		{
-			this.sizeBytes=parsedSize*1024;
+			this.sizeKilobytes=parsedSize*1024;
 		}else if(sizeText.contains("GB"))
 		{
-			this.sizeBytes=parsedSize*1048576;
+			this.sizeKilobytes=parsedSize*1048576;
 		}else 
 		{
-			this.sizeBytes=parsedSize/1024;
+			this.sizeKilobytes=parsedSize/1024;
 		}
 	}
 
@@ -181,8 +181,8 @@ public class AppInfo {
 		return sizeText;
 	}
 
-	public double getSizeBytes() {
-		return sizeBytes;
+	public double getSizeKilobytes() {
+		return sizeKilobytes;
 	}
 
 	public boolean isSelected() {

@@ -289,11 +289,11 @@ public class AppUtils {
 	 */
 	public static boolean killBackgroundProcesses(Context context) {
 		ActivityManager actManager = (ActivityManager) context.getSystemService(context.ACTIVITY_SERVICE);
-		List<ActivityManager.RunningAppProcessInfo> radioProcesses = actManager.getRunningAppProcesses(); 
-		if(radioProcesses!=null && radioProcesses.size()>0)
+		List<ActivityManager.RunningAppProcessInfo> runningProcesses = actManager.getRunningAppProcesses(); 
+		if(runningProcesses!=null && runningProcesses.size()>0)
 		{
-			for (int i = 0; i < radioProcesses.size(); i++) {
-				ActivityManager.RunningAppProcessInfo iProcess = radioProcesses.get(i); 
+			for (int i = 0; i < runningProcesses.size(); i++) {
+				ActivityManager.RunningAppProcessInfo iProcess = runningProcesses.get(i); 
 				actManager.killBackgroundProcesses(iProcess.processName); 
 				Log.i("Running Process", iProcess.processName);
 			}
@@ -347,11 +347,11 @@ public class AppUtils {
 	/**
 	 * Shares a store listing link built by appending the argument to the store URL.
 	 */
-	public static void shareText(Context mContext,String subject)
+	public static void shareText(Context mContext,String packageName)
 	{
 		Intent share=new Intent(Intent.ACTION_SEND);
 		share.setType("text/plain");
-		String shareBody=" https://play.google.com/store/apps/details?id="+subject;
+		String shareBody=" https://play.google.com/store/apps/details?id="+packageName;
 		share.putExtra(Intent.EXTRA_TEXT,shareBody);
 		mContext.startActivity(Intent.createChooser(share,"Share via"));
 	}

@@ -91,11 +91,11 @@ public class AppUtilsTest {
     public void setSizeTextParsesCommasAndUnitsIntoKilobytes() {
         AppInfo info = new AppInfo();
         info.setSizeText("1,234.50 KB");
-        assertEquals(1234.5, info.getSizeBytes(), 1e-9);
+        assertEquals(1234.5, info.getSizeKilobytes(), 1e-9);
         info.setSizeText("2.50 MB");
-        assertEquals(2560, info.getSizeBytes(), 1e-9);
+        assertEquals(2560, info.getSizeKilobytes(), 1e-9);
         info.setSizeText("2.00 Bytes");
-        assertEquals(2.0 / 1024, info.getSizeBytes(), 1e-9);
+        assertEquals(2.0 / 1024, info.getSizeKilobytes(), 1e-9);
     }
 
     @Test
@@ -126,7 +126,7 @@ public class AppUtilsTest {
         assertEquals("07-06-2024", found.getLastUpdateText());
         assertEquals(apk.getPath(), found.getApkPath());
         assertEquals("3.50 KB", found.getSizeText());
-        assertEquals(3.5, found.getSizeBytes(), 1e-9);
+        assertEquals(3.5, found.getSizeKilobytes(), 1e-9);
     }
 
     @Test
